@@ -40,7 +40,7 @@ public class Give implements CommandExecutor {
 			// Console without an argument has no recipient, so the command ends without a message.
 			if(!(sender instanceof Player)) return true;
 		}
-		if(sender instanceof Player) p = (Player) sender;
+		if(p == null) p = (Player) sender;
 		
 		// The permission check and the replies go to the recipient p.
 		if(!p.hasPermission("OreFinder.GiveTool")) {

@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerEvent;
+
+public class InventoryCloseEvent extends PlayerEvent {
+	public InventoryCloseEvent(Player player) { super(player); }
+}
