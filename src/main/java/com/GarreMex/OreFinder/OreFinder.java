@@ -53,6 +53,7 @@ public class OreFinder extends JavaPlugin {
 		PluginDescriptionFile pdfFile = this.getDescription();
 		Logger logger = this.getLogger();
 	
+		MainLoop.exec.shutdown();
 		logger.info(pdfFile.getName() + " has been disabled v" + pdfFile.getVersion());
 	
 	}

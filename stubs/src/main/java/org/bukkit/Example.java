@@ -19,6 +19,5 @@ public class Example {
 		Thread.sleep(1500);
 		System.out.println(ChatColor.stripColor("Chat:" + steve.messages + "\nAction bar: " + steve.actionBar));
 		plugin.onDisable();
-		System.exit(0); // MainLoop's thread never ends
 	}
 }

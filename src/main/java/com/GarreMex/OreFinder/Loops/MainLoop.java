@@ -24,6 +24,7 @@ public class MainLoop implements Listener {
 
 	private OreFinder plugin;
 	private ItemHeldChange iHD;
+	public static ScheduledExecutorService exec;
 	
 	public MainLoop(OreFinder plugin) {
 
@@ -44,8 +45,8 @@ public class MainLoop implements Listener {
 		
 
 		// Runs on its own thread rather than the server scheduler, starting at once and repeating
-		// every second.
-		ScheduledExecutorService exec = Executors.newSingleThreadScheduledExecutor();
+		// every second until onDisable shuts it down.
+		exec = Executors.newSingleThreadScheduledExecutor();
 
 		exec.scheduleAtFixedRate(new Runnable() {
 			
@@ -81,7 +82,6 @@ public class MainLoop implements Listener {
 		    		String toMessage = "";
 		    		
 		    		for(int i = 0; i < blockList.size(); i++) {
-		    			p.getWorld().playSound(p.getLocation(), Sound.BLOCK_NOTE_PLING, 1, 1);
 		    			if(nOre.get(i) > 0) {
 		    				
 		    				p.getWorld().playSound(p.getLocation(), Sound.BLOCK_NOTE_PLING, 1, 1);

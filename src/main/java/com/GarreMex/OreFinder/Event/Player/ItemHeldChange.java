@@ -1,6 +1,6 @@
 package com.GarreMex.OreFinder.Event.Player;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -10,8 +10,9 @@ import org.bukkit.inventory.ItemStack;
 
 public class ItemHeldChange implements Listener {
 
-	// The players holding the tool. Static: the others reach it through their iHD fields.
-	public static ArrayList<Player> playerUsing = new ArrayList<Player>();
+	// The players holding the tool. Static: the others reach it through their iHD fields. MainLoop
+	// loops over it on its own thread, so it is copied on write.
+	public static CopyOnWriteArrayList<Player> playerUsing = new CopyOnWriteArrayList<Player>();
 	
 	@EventHandler
 	public void onPlayerItemHeld(PlayerItemHeldEvent event) {
